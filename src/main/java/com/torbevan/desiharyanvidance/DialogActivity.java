@@ -60,6 +60,12 @@ public class DialogActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        openDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void setTvdiscription(TextView dialogTextContent) {
         SpannableStringBuilder spanTxt = new SpannableStringBuilder(
                 "Our App uses ");

@@ -31,6 +31,8 @@ public class DialogActivityTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(phrases[i], spanned.subSequence(spanned.getSpanStart(links[i]), spanned.getSpanEnd(links[i])).toString());
         }
+        Robolectric.buildActivity(DialogActivity.class).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
