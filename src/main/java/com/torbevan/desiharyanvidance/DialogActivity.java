@@ -43,12 +43,12 @@ public class DialogActivity extends AppCompatActivity {
         // Lookups go through the dialog, since llwarning now lives in its window.
         dialogTextContent = openDialog.findViewById(R.id.tvdiscription);
         ImageView dialogImage = openDialog.findViewById(R.id.dialog_image);
-        Button gotoSettings = openDialog.findViewById(R.id.dialog_ok);
+        Button okButton = openDialog.findViewById(R.id.dialog_ok);
         TextView dialogTextContent =  openDialog.findViewById(R.id.tvdiscription);
         setTvdiscription(dialogTextContent);
         openDialog.show();
 
-        gotoSettings.setOnClickListener(new View.OnClickListener() {
+        okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
