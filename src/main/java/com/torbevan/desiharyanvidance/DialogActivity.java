@@ -44,7 +44,6 @@ public class DialogActivity extends AppCompatActivity {
         dialogTextContent = openDialog.findViewById(R.id.tvdiscription);
         ImageView dialogImage = openDialog.findViewById(R.id.dialog_image);
         Button okButton = openDialog.findViewById(R.id.dialog_ok);
-        TextView dialogTextContent =  openDialog.findViewById(R.id.tvdiscription);
         setTvdiscription(dialogTextContent);
         openDialog.show();
 
